@@ -155,10 +155,10 @@ public class ChartTheme implements Serializable {
 	public Color[] getAllColors() {
 		Color[] allColors = new Color[secondaryColors.length + mainColors.length
 				+ seriesColors.length];
-		allColors[0] = secondaryColors[0];
-		allColors[1] = secondaryColors[1];
-		allColors[2] = mainColors[0];
-		allColors[3] = mainColors[1];
+		allColors[0] = mainColors[0];
+		allColors[1] = mainColors[1];
+		allColors[2] = secondaryColors[0];
+		allColors[3] = secondaryColors[1];
 		for (int i = 0; i < seriesColors.length; i++) {
 			allColors[i + 4] = seriesColors[i];
 		}
