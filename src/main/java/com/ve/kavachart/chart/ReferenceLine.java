@@ -170,6 +170,7 @@ public void
 setColor(Color c)
 {
 	this.color = c;
+	painter.lineColor = c;
 }
 
 }
