@@ -54,8 +54,9 @@ drawString(Graphics g, int x, int y, int alignment, int angle, FontMetrics fm, S
 	ArrayList<String> lines = new ArrayList<String>();
 	int width = 0;
 	while(st.hasMoreTokens()) {
-		lines.add(st.nextToken());
-		width = Math.max(width, fm.stringWidth(lines.get(lines.size() - 1)));
+		String line = st.nextToken();
+		lines.add(line);
+		width = Math.max(width, fm.stringWidth(line));
 	}
 	int height = lines.size() * lineHeight;
 	switch(alignment) {
