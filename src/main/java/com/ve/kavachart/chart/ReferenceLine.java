@@ -92,6 +92,9 @@ public void draw(Axis chart,
 			// draw line
 			painter.drawLine(g, pt.x, pt.y, pb.x, pb.y);
 
+			if (chart.trackRegions && chart.globals.regionTrackingEnabled)
+				chart.globals.regionTracker.addLineRegion(this,pt,pb);
+
 			if (text!=null)
 			{
 				if (font!= null)
@@ -101,9 +104,6 @@ public void draw(Axis chart,
 
 				g.setColor(color);
 				FontMetrics fm = g.getFontMetrics();
-
-				if (chart.trackRegions && chart.globals.regionTrackingEnabled)
-					chart.globals.regionTracker.addLineRegion(this,pt,pb);
 
 				// draw text
 				if (chart.orientation== 2)
