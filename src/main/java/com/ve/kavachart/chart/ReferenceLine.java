@@ -27,31 +27,31 @@ Color color = Color.black;
 Font font = null;
 Painter painter = new Painter(null);
 
-public void draw(Axis chart,
+public void draw(Axis axis,
                     Graphics g)
 {
 	// Draws when value lies in rangeMin..rangeMax, both ends included. NaN also passes, because
 	// both comparisons are false.
-	if( (chart.ignoreRange) || !(value>chart.rangeMax || value<chart.rangeMin))
+	if( (axis.ignoreRange) || !(value>axis.rangeMax || value<axis.rangeMin))
 	{
 		// The painter was built with null globals, so they are bound from the axis on each draw,
 		// before any painting.
-		painter.globals=chart.globals;
+		painter.globals=axis.globals;
 		// Orientations 1 and 3 map the value to a screen y and draw the line horizontally across
 		// the plot area. Other orientations map it to x and draw it vertically.
-		if (chart.orientation== 1 || chart.orientation== 3)
+		if (axis.orientation== 1 || axis.orientation== 3)
 		{
-			Point p3=chart.transform.toScreen(0.0,value);
+			Point p3=axis.transform.toScreen(0.0,value);
 			// plotArea bounds are fractions of the chart size: right 0.9 on a 500-pixel-wide chart
 			// gives x 450.
-			Point pr=new Point((int)(chart.plotArea.right*chart.globals.width), p3.y);
-			Point pl=new Point((int)(chart.plotArea.left*chart.globals.width), p3.y);
+			Point pr=new Point((int)(axis.plotArea.right*axis.globals.width), p3.y);
+			Point pl=new Point((int)(axis.plotArea.left*axis.globals.width), p3.y);
 			
 			// draw line
 			painter.drawLine(g, pl.x, pl.y, pr.x, pr.y);
 			
-			if (chart.trackRegions && chart.globals.regionTrackingEnabled)
-				chart.globals.regionTracker.addLineRegion(this,pl,pr);
+			if (axis.trackRegions && axis.globals.regionTrackingEnabled)
+				axis.globals.regionTracker.addLineRegion(this,pl,pr);
 				
 				
 			// This return ends draw, so any step added after the orientation branches would be
@@ -62,51 +62,51 @@ public void draw(Axis chart,
 			if (font!= null)
 				g.setFont(font);
 			else
-				g.setFont(chart.globals.getDefaultFont());
+				g.setFont(axis.globals.getDefaultFont());
 
 			g.setColor(color);
 			FontMetrics fm = g.getFontMetrics();
 			// Orientation 1 labels the left end with alignment 1, so the tracked text region
 			// starts one text width left of the line. Otherwise the label starts at the right end.
-			if (chart.orientation== 1)
+			if (axis.orientation== 1)
 			{
 				painter.drawString(g, pl.x, pl.y + fm.getMaxAscent()/2 + 3, 
 						1, 0, fm, text);	
-				if (chart.trackRegions && chart.globals.regionTrackingEnabled)
-					chart.globals.regionTracker.addTextRegion(this,pl.x-fm.stringWidth(text), pl.y+3,text, fm);
+				if (axis.trackRegions && axis.globals.regionTrackingEnabled)
+					axis.globals.regionTracker.addTextRegion(this,pl.x-fm.stringWidth(text), pl.y+3,text, fm);
 			}
 			else
 			{
 				painter.drawString(g, pr.x, pr.y + fm.getMaxAscent()/2 + 3, 
 						3, 0, fm, text);	
-				if (chart.trackRegions && chart.globals.regionTrackingEnabled)
-					chart.globals.regionTracker.addTextRegion(this,pr.x, pr.y+3,text, fm);
+				if (axis.trackRegions && axis.globals.regionTrackingEnabled)
+					axis.globals.regionTracker.addTextRegion(this,pr.x, pr.y+3,text, fm);
 			}
 		}
 		else
 		{
-			Point p3 = chart.transform.toScreen(value, 0.0);
-			Point pt = new Point(p3.x, (int)(chart.plotArea.top*chart.globals.height));
-			Point pb = new Point(p3.x, (int)(chart.plotArea.bottom*chart.globals.height));
+			Point p3 = axis.transform.toScreen(value, 0.0);
+			Point pt = new Point(p3.x, (int)(axis.plotArea.top*axis.globals.height));
+			Point pb = new Point(p3.x, (int)(axis.plotArea.bottom*axis.globals.height));
 
 			// draw line
 			painter.drawLine(g, pt.x, pt.y, pb.x, pb.y);
 
-			if (chart.trackRegions && chart.globals.regionTrackingEnabled)
-				chart.globals.regionTracker.addLineRegion(this,pt,pb);
+			if (axis.trackRegions && axis.globals.regionTrackingEnabled)
+				axis.globals.regionTracker.addLineRegion(this,pt,pb);
 
 			if (text!=null)
 			{
 				if (font!= null)
 					g.setFont(font);
 				else
-					g.setFont(chart.globals.getDefaultFont()); 
+					g.setFont(axis.globals.getDefaultFont()); 
 
 				g.setColor(color);
 				FontMetrics fm = g.getFontMetrics();
 
 				// draw text
-				if (chart.orientation== 2)
+				if (axis.orientation== 2)
 				{
 					// Orientation 2 writes below the bottom end; other orientations write above
 					// the top end. Both are placed 3 pixels right of the line.
@@ -114,8 +114,8 @@ public void draw(Axis chart,
 							fm.getMaxAscent()/2 + 3, 
 							3, 0, fm, text);	
 
-					if (chart.trackRegions && chart.globals.regionTrackingEnabled)
-						chart.globals.regionTracker.addTextRegion(this,pb.x+3,pb.y
+					if (axis.trackRegions && axis.globals.regionTrackingEnabled)
+						axis.globals.regionTracker.addTextRegion(this,pb.x+3,pb.y
 							+3, text, fm);
 				}
 				else
@@ -124,8 +124,8 @@ public void draw(Axis chart,
 							fm.getMaxAscent()/2, 
 							3, 0, fm, text);
 
-					if (chart.trackRegions && chart.globals.regionTrackingEnabled)
-						chart.globals.regionTracker.addTextRegion(this,pt.x+3,pt.y-3-fm.getMaxAscent(), 
+					if (axis.trackRegions && axis.globals.regionTrackingEnabled)
+						axis.globals.regionTracker.addTextRegion(this,pt.x+3,pt.y-3-fm.getMaxAscent(), 
 							text, fm);
 				}
 			}
