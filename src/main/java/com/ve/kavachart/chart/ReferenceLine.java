@@ -41,11 +41,11 @@ public void draw(Axis axis,
 		// the plot area. Other orientations map it to x and draw it vertically.
 		if (axis.orientation== 1 || axis.orientation== 3)
 		{
-			Point p3=axis.transform.toScreen(0.0,value);
+			Point valuePoint=axis.transform.toScreen(0.0,value);
 			// plotArea bounds are fractions of the chart size: right 0.9 on a 500-pixel-wide chart
 			// gives x 450.
-			Point pr=new Point((int)(axis.plotArea.right*axis.globals.width), p3.y);
-			Point pl=new Point((int)(axis.plotArea.left*axis.globals.width), p3.y);
+			Point pr=new Point((int)(axis.plotArea.right*axis.globals.width), valuePoint.y);
+			Point pl=new Point((int)(axis.plotArea.left*axis.globals.width), valuePoint.y);
 			
 			// draw line
 			painter.drawLine(g, pl.x, pl.y, pr.x, pr.y);
@@ -85,9 +85,9 @@ public void draw(Axis axis,
 		}
 		else
 		{
-			Point p3 = axis.transform.toScreen(value, 0.0);
-			Point pt = new Point(p3.x, (int)(axis.plotArea.top*axis.globals.height));
-			Point pb = new Point(p3.x, (int)(axis.plotArea.bottom*axis.globals.height));
+			Point valuePoint = axis.transform.toScreen(value, 0.0);
+			Point pt = new Point(valuePoint.x, (int)(axis.plotArea.top*axis.globals.height));
+			Point pb = new Point(valuePoint.x, (int)(axis.plotArea.bottom*axis.globals.height));
 
 			// draw line
 			painter.drawLine(g, pt.x, pt.y, pb.x, pb.y);
